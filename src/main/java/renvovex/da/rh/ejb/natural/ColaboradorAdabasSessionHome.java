@@ -1,0 +1,8 @@
+package renvovex.da.rh.ejb.natural;
+
+/**
+ * Home do session bean de colaborador no Adabas.
+ */
+public interface ColaboradorAdabasSessionHome
+{
+}

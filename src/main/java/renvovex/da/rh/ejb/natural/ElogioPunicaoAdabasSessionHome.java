@@ -1,0 +1,8 @@
+package renvovex.da.rh.ejb.natural;
+
+/**
+ * Home do session bean de elogio e punicao no Adabas.
+ */
+public interface ElogioPunicaoAdabasSessionHome
+{
+}
