@@ -3,6 +3,7 @@ package renvovex.da.rhi.consulta.exemplo;
 import org.h2.jdbcx.JdbcDataSource;
 
 import renvovex.da.rh.colaborador.ColaboradorVO;
+import renvovex.da.rh.ejb.SessoesRHMemoria;
 import renvovex.da.rh.gerente.TipoGerenciaVO;
 import renvovex.da.rhi.consulta.jcs.JCSColaboradorCons;
 import renvovex.da.rhi.consulta.jcs.JCSColaboradorConsFactory;
@@ -147,6 +148,14 @@ public class Exemplo
 		empresaVO.setCd_empresa(10);
 		empresaVO.setNm_completo("Empresa Dez");
 		tgi.adiciona(empresaVO);
+		SessoesRHMemoria rh = new SessoesRHMemoria();
+		ColaboradorVO ana = new ColaboradorVO();
+		ana.setEmpresa(empresaVO);
+		ana.setNu_matricula(1001);
+		ana.setNm_abreviado("Ana Souza");
+		ana.setLogon_Unico("asouza");
+		ana.setDs_email("asouza@rh.example");
+		rh.adiciona(ana);
 
 		insereColaborador(dataSource, 10, 1001, "Ana Souza", "asouza", "0210000000", 1, diasAtras(400), null);
 		insereColaborador(dataSource, 10, 1002, "Bruno Lima", "blima", "0211000000", 2, diasAtras(5), null);
@@ -154,13 +163,18 @@ public class Exemplo
 		executa(dataSource, "INSERT INTO TIPO_GERENCIA VALUES (?, ?)", "01", "Gerente geral");
 		executa(dataSource, "INSERT INTO TIPO_GERENCIA VALUES (?, ?)", "02", "Gerente de area");
 
-		JCSColaboradorCons colaboradores = new FabricaColaborador(dataSource, tgi).create();
-		JCSGerenteCons gerentes = new FabricaGerente(dataSource, tgi).create();
+		JCSColaboradorCons colaboradores = new FabricaColaborador(dataSource, tgi, rh).create();
+		JCSGerenteCons gerentes = new FabricaGerente(dataSource, tgi, rh).create();
 
 		TGIEmpresaVO[] empresas = { empresaVO };
 		imprime("Colaboradores ativos da empresa 10:", colaboradores.obterListaColaboradorVOPor(null, empresas, 0, null, false, false, null));
 		imprime("Novos empregados (30 dias):", colaboradores.obterListaNovosEmpregadosVO(null));
 		imprime("Novos ex-empregados (30 dias):", colaboradores.obterListaNovosExEmpregadosVO(null));
+		ColaboradorVO porLogon = new ColaboradorVO();
+		porLogon.setLogon_Unico("asouza");
+		ColaboradorVO colaboradorVO = colaboradores.obterColaboradorPorLogonUnico(porLogon);
+		System.out.println("Colaborador de logon asouza: " + colaboradorVO.getNu_matricula() + " " + colaboradorVO.getNm_abreviado()
+				+ ", " + colaboradorVO.getEmpresa().getNm_completo() + ", " + colaboradores.obterEmailColaborador(colaboradorVO).getDs_email());
 		System.out.println("Tipos de gerencia:");
 		TipoGerenciaVO[] tipos = gerentes.obterListaTipoGerencia();
 		for (int i = 0; i < tipos.length; i++) {

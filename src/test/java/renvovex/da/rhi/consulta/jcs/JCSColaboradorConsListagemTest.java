@@ -60,14 +60,14 @@ class JCSColaboradorConsListagemTest
 		return areaVO;
 	}
 
-	private static TGIEscritorioVO escritorio(int cd_escritorio)
+	static TGIEscritorioVO escritorio(int cd_escritorio)
 	{
 		TGIEscritorioVO escritorioVO = new TGIEscritorioVO();
 		escritorioVO.setCd_escritorio(cd_escritorio);
 		return escritorioVO;
 	}
 
-	private static MargemVO margem(String cd_margem)
+	static MargemVO margem(String cd_margem)
 	{
 		MargemVO margemVO = new MargemVO();
 		margemVO.setCd_margem(cd_margem);
