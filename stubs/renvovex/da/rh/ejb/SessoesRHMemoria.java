@@ -68,15 +68,28 @@ public class SessoesRHMemoria implements EJBColaboradorSession, EJBColaboradorAd
 		return (ColaboradorVO) colaboradores.get(i);
 	}
 
-	private ColaboradorVO buscaPorLogon(ColaboradorVO colaboradorVO) throws Exception
+	/**
+	 * The records with this logon, in the order they were added.
+	 */
+	private List comLogon(String logon)
 	{
+		List registros = new ArrayList();
 		for (int i = 0; i < colaboradores.size(); i++) {
 			ColaboradorVO registro = (ColaboradorVO) colaboradores.get(i);
-			if (registro.getLogon_Unico() != null && registro.getLogon_Unico().equals(colaboradorVO.getLogon_Unico())) {
-				return registro;
+			if (logon != null && logon.equals(registro.getLogon_Unico())) {
+				registros.add(registro);
 			}
 		}
-		throw new Exception("Colaborador nao encontrado pelo logon");
+		return registros;
+	}
+
+	private ColaboradorVO buscaPorLogon(ColaboradorVO colaboradorVO) throws Exception
+	{
+		List registros = comLogon(colaboradorVO.getLogon_Unico());
+		if (registros.isEmpty()) {
+			throw new Exception("Colaborador nao encontrado pelo logon");
+		}
+		return (ColaboradorVO) registros.get(0);
 	}
 
 	/**
@@ -142,15 +155,7 @@ public class SessoesRHMemoria implements EJBColaboradorSession, EJBColaboradorAd
 	 */
 	public ColaboradorVO[] obterHistoricoMatriculaColaborador(ColaboradorVO colaboradorVO) throws Exception
 	{
-		String logon = busca(colaboradorVO).getLogon_Unico();
-		List historico = new ArrayList();
-		for (int i = 0; i < colaboradores.size(); i++) {
-			ColaboradorVO registro = (ColaboradorVO) colaboradores.get(i);
-			if (logon != null && logon.equals(registro.getLogon_Unico())) {
-				historico.add(registro);
-			}
-		}
-		return copias(historico);
+		return copias(comLogon(busca(colaboradorVO).getLogon_Unico()));
 	}
 
 	public ColaboradorVO obterEmailColaborador(ColaboradorVO colaboradorVO) throws Exception
