@@ -1,8 +1,10 @@
 // Stand-in for the RH application's session beans (colaborador, formacao, contato de emergencia,
 // elogio e punicao, dependente and gerente, manager and Adabas): one object that answers the nine
 // EJB controls from data in memory that a caller adds. A colaborador is found by empresa and
-// matricula or by logon; an unknown one throws. The lists kept per colaborador are named by
-// tipo: "formacao", "formacaoMD", "contato", "elogio", "gerencial", "dependente" and "qaf".
+// matricula or by logon; an unknown one throws. Like a remote bean, it answers by value: a fetch
+// of details returns a new VO and leaves the caller's as it was. The lists kept per colaborador
+// are named by tipo: "formacao", "formacaoMD", "contato", "elogio", "gerencial", "dependente" and
+// "qaf".
 package renvovex.da.rh.ejb;
 
 import renvovex.da.rh.colaborador.ColaboradorPropertyToLoadVO;
@@ -110,6 +112,23 @@ public class SessoesRHMemoria implements EJBColaboradorSession, EJBColaboradorAd
 		return colaboradorVO;
 	}
 
+	/**
+	 * What a remote call hands back: a new object with all the caller's data, as a bean answers by
+	 * value.
+	 */
+	private static ColaboradorVO porValor(ColaboradorVO colaboradorVO)
+	{
+		ColaboradorVO resposta = copia(colaboradorVO);
+		resposta.setDs_email(colaboradorVO.getDs_email());
+		resposta.setRamais(colaboradorVO.getRamais());
+		resposta.setNu_cpf(colaboradorVO.getNu_cpf());
+		resposta.setNm_cargo(colaboradorVO.getNm_cargo());
+		resposta.setFuncao(colaboradorVO.getFuncao());
+		resposta.setNaturalidade(colaboradorVO.getNaturalidade());
+		resposta.setQaf(colaboradorVO.getQaf());
+		return resposta;
+	}
+
 	private static ColaboradorVO[] copias(List registros)
 	{
 		ColaboradorVO[] lista = new ColaboradorVO[registros.size()];
@@ -160,26 +179,30 @@ public class SessoesRHMemoria implements EJBColaboradorSession, EJBColaboradorAd
 
 	public ColaboradorVO obterEmailColaborador(ColaboradorVO colaboradorVO) throws Exception
 	{
-		colaboradorVO.setDs_email(busca(colaboradorVO).getDs_email());
-		return colaboradorVO;
+		ColaboradorVO resposta = porValor(colaboradorVO);
+		resposta.setDs_email(busca(colaboradorVO).getDs_email());
+		return resposta;
 	}
 
 	public ColaboradorVO obterListaRamalTelefonicoColaborador(ColaboradorVO colaboradorVO) throws Exception
 	{
-		colaboradorVO.setRamais(busca(colaboradorVO).getRamais());
-		return colaboradorVO;
+		ColaboradorVO resposta = porValor(colaboradorVO);
+		resposta.setRamais(busca(colaboradorVO).getRamais());
+		return resposta;
 	}
 
 	public ColaboradorVO obterDadosDocumentaisColaborador(ColaboradorVO colaboradorVO) throws Exception
 	{
-		colaboradorVO.setNu_cpf(busca(colaboradorVO).getNu_cpf());
-		return colaboradorVO;
+		ColaboradorVO resposta = porValor(colaboradorVO);
+		resposta.setNu_cpf(busca(colaboradorVO).getNu_cpf());
+		return resposta;
 	}
 
 	public ColaboradorVO obterDadosFuncionaisColaborador(ColaboradorVO colaboradorVO) throws Exception
 	{
-		colaboradorVO.setNm_cargo(busca(colaboradorVO).getNm_cargo());
-		return colaboradorVO;
+		ColaboradorVO resposta = porValor(colaboradorVO);
+		resposta.setNm_cargo(busca(colaboradorVO).getNm_cargo());
+		return resposta;
 	}
 
 	public String obterFuncaoColaborador(ColaboradorVO colaboradorVO) throws Exception
@@ -189,14 +212,16 @@ public class SessoesRHMemoria implements EJBColaboradorSession, EJBColaboradorAd
 
 	public ColaboradorVO obterNaturalidadeColaborador(ColaboradorVO colaboradorVO) throws Exception
 	{
-		colaboradorVO.setNaturalidade(busca(colaboradorVO).getNaturalidade());
-		return colaboradorVO;
+		ColaboradorVO resposta = porValor(colaboradorVO);
+		resposta.setNaturalidade(busca(colaboradorVO).getNaturalidade());
+		return resposta;
 	}
 
 	public ColaboradorVO obterQAFColaborador(ColaboradorVO colaboradorVO) throws Exception
 	{
-		colaboradorVO.setQaf(busca(colaboradorVO).getQaf());
-		return colaboradorVO;
+		ColaboradorVO resposta = porValor(colaboradorVO);
+		resposta.setQaf(busca(colaboradorVO).getQaf());
+		return resposta;
 	}
 
 	public ColaboradorVO[] obterListaColaboradorQAF(ColaboradorVO colaboradorVO)

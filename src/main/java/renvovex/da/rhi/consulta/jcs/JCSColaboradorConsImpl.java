@@ -99,7 +99,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
         ColaboradorVO aux = ((ColaboradorSessionRemote) ejbColaboradorSession).obterDadosColaborador(colaboradorVO, propertyToLoadVO);
         // Fills in the related objects that the caller asked for in propertyToLoadVO. A null
         // propertyToLoadVO returns the VO as the session produced it.
-        inicializaColaborador(aux, propertyToLoadVO);
+        aux = inicializaColaborador(aux, propertyToLoadVO);
         return aux;
         
     }
@@ -112,7 +112,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                                                      throws Exception {
                                                          
         ColaboradorVO aux = ((ColaboradorSessionRemote) ejbColaboradorSession).obterDadosColaboradorPorLogonUnico(colaboradorVO, propertyToLoadVO);
-        inicializaColaborador(aux, propertyToLoadVO);
+        aux = inicializaColaborador(aux, propertyToLoadVO);
         return aux;
         
     }
@@ -165,12 +165,12 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
     }
 
     /**
-     * Replaces the reference objects on colaboradorVO with fully loaded ones, one flag at a time.
-     * A null propertyToLoadVO loads nothing.
+     * Replaces the reference objects on colaboradorVO with fully loaded ones, one flag at a time,
+     * and returns the loaded VO. A null propertyToLoadVO loads nothing.
      */
-    private void inicializaColaborador(ColaboradorVO colaboradorVO, ColaboradorPropertyToLoadVO propertyToLoadVO) throws Exception {
+    private ColaboradorVO inicializaColaborador(ColaboradorVO colaboradorVO, ColaboradorPropertyToLoadVO propertyToLoadVO) throws Exception {
         
-        if(propertyToLoadVO == null) return;
+        if(propertyToLoadVO == null) return colaboradorVO;
         
         // Only this lookup has no try block, so a company lookup failure reaches the caller. Each
         // later lookup, if it fails, leaves its field as it was.
@@ -220,8 +220,9 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
         
         if (propertyToLoadVO.isLoadDadosDocumentais()) {
             try {
-                // These later loads assign their results to the local parameter. Each one runs
-                // only when its flag is set, and each runs on its own.
+                // These later loads replace colaboradorVO with the VO that each call returns, and
+                // that VO is returned. Each one runs only when its flag is set, and each runs on
+                // its own.
                 colaboradorVO = obterDadosDocumentaisColaborador(colaboradorVO); 
             } catch(Exception e) {} 
         }
@@ -255,6 +256,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                 colaboradorVO = obterQAFColaborador(colaboradorVO);
             } catch(Exception e) {} 
         }
+        return colaboradorVO;
     }
 
     public ColaboradorVO obterListaRamalTelefonicoColaborador(ColaboradorVO colaboradorVO) throws Exception
