@@ -360,64 +360,71 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 			String[] exxAddress = entireXSession.getExxAddress();
 			String serverAdabas = exxAddress[1];
 			Broker brokerAdabas = new Broker(exxAddress[0],"entirex",null);			
-            RhgAdabas rhgAdabas = new RhgAdabas(brokerAdabas,serverAdabas);
-            // "MFE" is sent only when restricting to the lotação area. Otherwise the process
-            // argument is an empty string.
-            String processo = "";
-            if(somenteAreaRespLotacao){
-                processo = "MFE";
-            }
-            rhgAdabas.rhgnatrz(new BigDecimal(colaboradorVO.getEmpresa().getCd_empresa()),new BigDecimal(colaboradorVO.getNu_matricula()), processo);
+            try {
+                RhgAdabas rhgAdabas = new RhgAdabas(brokerAdabas,serverAdabas);
+                // "MFE" is sent only when restricting to the lotação area. Otherwise the process
+                // argument is an empty string.
+                String processo = "";
+                if(somenteAreaRespLotacao){
+                    processo = "MFE";
+                }
+                rhgAdabas.rhgnatrz(new BigDecimal(colaboradorVO.getEmpresa().getCd_empresa()),new BigDecimal(colaboradorVO.getNu_matricula()), processo);
     
-            ArrayList listAreaResp = new ArrayList();
+                ArrayList listAreaResp = new ArrayList();
     
-            // A blank first area code means nothing is authorised. The broker is logged off before
-            // returning null.
-            if (rhgAdabas.getRhgnatrz_lk_codigo_area_1() == null || rhgAdabas.getRhgnatrz_lk_codigo_area_1().trim().length() <= 0) {
-                brokerAdabas.logoff();
-                return null;
-            }
+                // A blank first area code means nothing is authorised. The broker is logged off before
+                // returning null.
+                if (rhgAdabas.getRhgnatrz_lk_codigo_area_1() == null || rhgAdabas.getRhgnatrz_lk_codigo_area_1().trim().length() <= 0) {
+                    brokerAdabas.logoff();
+                    return null;
+                }
     
-            TGIAreaResponsabilidadeVO tgiAreaRespVO1 = new TGIAreaResponsabilidadeVO();
-            // Each code is split by position: the first character is the version, the middle the
-            // area code and from index 11 on the area id. For a 12-character value that is char 0,
-            // chars 1–10 and char 11. A value shorter than 11 characters makes substring throw.
-            tgiAreaRespVO1.setCd_versao(rhgAdabas.getRhgnatrz_lk_codigo_area_1().substring(0, 1));
-            tgiAreaRespVO1.setCd_area(rhgAdabas.getRhgnatrz_lk_codigo_area_1().substring(1, rhgAdabas.getRhgnatrz_lk_codigo_area_1().length() - 1));
-            tgiAreaRespVO1.setId_area(rhgAdabas.getRhgnatrz_lk_codigo_area_1().substring(11, rhgAdabas.getRhgnatrz_lk_codigo_area_1().length()));
+                TGIAreaResponsabilidadeVO tgiAreaRespVO1 = new TGIAreaResponsabilidadeVO();
+                // Each code is split by position: the first character is the version, the middle the
+                // area code and from index 11 on the area id. For a 12-character value that is char 0,
+                // chars 1–10 and char 11. A value shorter than 11 characters makes substring throw.
+                tgiAreaRespVO1.setCd_versao(rhgAdabas.getRhgnatrz_lk_codigo_area_1().substring(0, 1));
+                tgiAreaRespVO1.setCd_area(rhgAdabas.getRhgnatrz_lk_codigo_area_1().substring(1, rhgAdabas.getRhgnatrz_lk_codigo_area_1().length() - 1));
+                tgiAreaRespVO1.setId_area(rhgAdabas.getRhgnatrz_lk_codigo_area_1().substring(11, rhgAdabas.getRhgnatrz_lk_codigo_area_1().length()));
     
-            listAreaResp.add(tgiAreaRespVO1);
+                listAreaResp.add(tgiAreaRespVO1);
             
-            // Areas 2 and 3 are optional and are added only when non-blank, so the result holds
-            // between one and three entries.
-            if (rhgAdabas.getRhgnatrz_lk_codigo_area_2() != null && rhgAdabas.getRhgnatrz_lk_codigo_area_2().trim().length() > 0) {
-                TGIAreaResponsabilidadeVO tgiAreaRespVO2 = new TGIAreaResponsabilidadeVO();
-                tgiAreaRespVO2.setCd_versao(rhgAdabas.getRhgnatrz_lk_codigo_area_2().substring(0, 1));
-                tgiAreaRespVO2.setCd_area(rhgAdabas.getRhgnatrz_lk_codigo_area_2().substring(1, rhgAdabas.getRhgnatrz_lk_codigo_area_2().length() - 1));
-                tgiAreaRespVO2.setId_area(rhgAdabas.getRhgnatrz_lk_codigo_area_2().substring(11, rhgAdabas.getRhgnatrz_lk_codigo_area_2().length()));
+                // Areas 2 and 3 are optional and are added only when non-blank, so the result holds
+                // between one and three entries.
+                if (rhgAdabas.getRhgnatrz_lk_codigo_area_2() != null && rhgAdabas.getRhgnatrz_lk_codigo_area_2().trim().length() > 0) {
+                    TGIAreaResponsabilidadeVO tgiAreaRespVO2 = new TGIAreaResponsabilidadeVO();
+                    tgiAreaRespVO2.setCd_versao(rhgAdabas.getRhgnatrz_lk_codigo_area_2().substring(0, 1));
+                    tgiAreaRespVO2.setCd_area(rhgAdabas.getRhgnatrz_lk_codigo_area_2().substring(1, rhgAdabas.getRhgnatrz_lk_codigo_area_2().length() - 1));
+                    tgiAreaRespVO2.setId_area(rhgAdabas.getRhgnatrz_lk_codigo_area_2().substring(11, rhgAdabas.getRhgnatrz_lk_codigo_area_2().length()));
 
-                listAreaResp.add(tgiAreaRespVO2);
-            }
+                    listAreaResp.add(tgiAreaRespVO2);
+                }
             
-            if (rhgAdabas.getRhgnatrz_lk_codigo_area_3() != null && rhgAdabas.getRhgnatrz_lk_codigo_area_3().trim().length() > 0) {
-                TGIAreaResponsabilidadeVO tgiAreaRespVO3 = new TGIAreaResponsabilidadeVO();
-                tgiAreaRespVO3.setCd_versao(rhgAdabas.getRhgnatrz_lk_codigo_area_3().substring(0, 1));
-                tgiAreaRespVO3.setCd_area(rhgAdabas.getRhgnatrz_lk_codigo_area_3().substring(1, rhgAdabas.getRhgnatrz_lk_codigo_area_3().length() - 1));
-                tgiAreaRespVO3.setId_area(rhgAdabas.getRhgnatrz_lk_codigo_area_3().substring(11, rhgAdabas.getRhgnatrz_lk_codigo_area_3().length()));
+                if (rhgAdabas.getRhgnatrz_lk_codigo_area_3() != null && rhgAdabas.getRhgnatrz_lk_codigo_area_3().trim().length() > 0) {
+                    TGIAreaResponsabilidadeVO tgiAreaRespVO3 = new TGIAreaResponsabilidadeVO();
+                    tgiAreaRespVO3.setCd_versao(rhgAdabas.getRhgnatrz_lk_codigo_area_3().substring(0, 1));
+                    tgiAreaRespVO3.setCd_area(rhgAdabas.getRhgnatrz_lk_codigo_area_3().substring(1, rhgAdabas.getRhgnatrz_lk_codigo_area_3().length() - 1));
+                    tgiAreaRespVO3.setId_area(rhgAdabas.getRhgnatrz_lk_codigo_area_3().substring(11, rhgAdabas.getRhgnatrz_lk_codigo_area_3().length()));
 
-                listAreaResp.add(tgiAreaRespVO3);
-            }
+                    listAreaResp.add(tgiAreaRespVO3);
+                }
 			
-			// Logoff happens on both normal exits, the null return above and this one.
-			brokerAdabas.logoff();
+				// Logoff happens on both normal exits, the null return above and this one.
+				brokerAdabas.logoff();
 
-            TGIAreaResponsabilidadeVO[] arrayAreaResp = new TGIAreaResponsabilidadeVO[listAreaResp.size()];
+                TGIAreaResponsabilidadeVO[] arrayAreaResp = new TGIAreaResponsabilidadeVO[listAreaResp.size()];
 
-            for (int i = 0; i < listAreaResp.size(); i++) {
-                arrayAreaResp[i] = (TGIAreaResponsabilidadeVO) listAreaResp.get(i);
-            }
+                for (int i = 0; i < listAreaResp.size(); i++) {
+                    arrayAreaResp[i] = (TGIAreaResponsabilidadeVO) listAreaResp.get(i);
+                }
     
-            return arrayAreaResp;
+                return arrayAreaResp;
+            } catch (Exception e) {
+                // An error on the way (the Adabas call, or a code too short to split) logs the
+                // broker off too, and reaches the caller.
+                brokerAdabas.logoff();
+                throw e;
+            }
             
         } 
 
