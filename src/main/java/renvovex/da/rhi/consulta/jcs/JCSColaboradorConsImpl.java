@@ -463,15 +463,15 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
         TGIEmpresaVO tgiEmpresaVO;
 		if (listaTGIEmpresaVO != null && listaTGIEmpresaVO.length > 0)
 			{
+			boolean abriuGrupo = false;
 			for(int j = 0; j < listaTGIEmpresaVO.length ; j++)
 				{
 				tgiEmpresaVO = listaTGIEmpresaVO[j];
 				if(tgiEmpresaVO != null && tgiEmpresaVO.getCd_empresa() > 0)
 					{
-					// Company codes are ORed inside one parenthesised group. It opens only at
-					// index 0 and closes only at the last index, so both of those entries must
-					// pass the check for the parentheses to balance.
-					if (j == 0)
+					// Company codes are ORed inside one parenthesised group. It opens at the
+					// first entry that passes the check and closes after the loop.
+					if (!abriuGrupo)
 						{
 						if (concatenou)
 							{
@@ -487,12 +487,13 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 						whereClause.append(" OR ");
 						}
 					whereClause.append(" CD_EMPRESA_COLABORADOR = ").append(tgiEmpresaVO.getCd_empresa());
-					if ((j + 1) == listaTGIEmpresaVO.length)
-					    {
-						whereClause.append(")");
-						}
+					abriuGrupo = true;
 					concatenou = true;
 					}
+				}
+			if (abriuGrupo)
+				{
+				whereClause.append(")");
 				}
 			}
         if(nu_matricula > 0)
@@ -528,14 +529,15 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 
 		if (listaTGIAreaResponsabilidadeVO != null && listaTGIAreaResponsabilidadeVO.length > 0)
 			{
+			boolean abriuGrupo = false;
 			for(int j = 0; j < listaTGIAreaResponsabilidadeVO.length ; j++)
 				{
 				tgiAreaResponsabilidadeVO = listaTGIAreaResponsabilidadeVO[j];
 				if(tgiAreaResponsabilidadeVO != null &&  tgiAreaResponsabilidadeVO.getCd_area() != null && tgiAreaResponsabilidadeVO.getCd_area().trim().length() > 0)
 					{
-					// Areas follow the same grouping rule as companies: open at index 0, close at
-					// the last index.
-					if (j == 0)
+					// Areas follow the same grouping rule as companies: open at the first area
+					// that passes the check, close after the loop.
+					if (!abriuGrupo)
 						{
 						if (concatenou)
 							{
@@ -574,12 +576,13 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 					whereClause.append(" VERSAO_AREA_RESP_COLABORADOR = '0' ")
 							   .append(" AND ID_AREA_RESP_COLABORADOR = '0' ")
 							   .append(" AND CD_AREA_RESP_COLABORADOR LIKE '").append(sb.toString().replaceAll("'", "''")).append("%' ");
-					if ((j + 1) == listaTGIAreaResponsabilidadeVO.length)
-						{
-						whereClause.append(")");
-						}
+					abriuGrupo = true;
 					concatenou = true;
 					}
+				}
+			if (abriuGrupo)
+				{
+				whereClause.append(")");
 				}
 			}
 		if(filtroSituacaoFuncional != FILTRO_COLABORADOR_TODOS)
@@ -643,12 +646,13 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
         TGIEmpresaVO tgiEmpresaVO;
         if (listaTGIEmpresaVO != null && listaTGIEmpresaVO.length > 0)
             {
+            boolean abriuGrupo = false;
             for(int j = 0; j < listaTGIEmpresaVO.length ; j++)
                 {
                 tgiEmpresaVO = listaTGIEmpresaVO[j];
                 if(tgiEmpresaVO != null && tgiEmpresaVO.getCd_empresa() > 0)
                     {
-                    if (j == 0)
+                    if (!abriuGrupo)
                         {
                         if (concatenou)
                             {
@@ -664,12 +668,13 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                         whereClause.append(" OR ");
                         }
                     whereClause.append(" CD_EMPRESA_COLABORADOR = ").append(tgiEmpresaVO.getCd_empresa());
-                    if ((j + 1) == listaTGIEmpresaVO.length)
-                        {
-                        whereClause.append(")");
-                        }
+                    abriuGrupo = true;
                     concatenou = true;
                     }
+                }
+            if (abriuGrupo)
+                {
+                whereClause.append(")");
                 }
             }
         
@@ -696,12 +701,13 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
         TGIAreaResponsabilidadeVO tgiAreaResponsabilidadeVO;
         if (listaTGIAreaResponsabilidadeVO != null && listaTGIAreaResponsabilidadeVO.length > 0)
             {
+            boolean abriuGrupo = false;
             for(int j = 0; j < listaTGIAreaResponsabilidadeVO.length ; j++)
                 {
                 tgiAreaResponsabilidadeVO = listaTGIAreaResponsabilidadeVO[j];
                 if(tgiAreaResponsabilidadeVO != null &&  tgiAreaResponsabilidadeVO.getCd_area() != null && tgiAreaResponsabilidadeVO.getCd_area().trim().length() > 0)
                     {
-                    if (j == 0)
+                    if (!abriuGrupo)
                         {
                         if (concatenou)
                             {
@@ -733,18 +739,20 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                     whereClause.append(" VERSAO_AREA_RESP_COLABORADOR = '0' ")
                                .append(" AND ID_AREA_RESP_COLABORADOR = '0' ")
                                .append(" AND CD_AREA_RESP_COLABORADOR LIKE '").append(sb.toString().replaceAll("'", "''")).append("%' ");
-                    if ((j + 1) == listaTGIAreaResponsabilidadeVO.length)
-                        {
-                        whereClause.append(")");
-                        }
+                    abriuGrupo = true;
                     concatenou = true;
                     }
+                }
+            if (abriuGrupo)
+                {
+                whereClause.append(")");
                 }
             }
         
         TGIEscritorioVO tgiEscritorioVO;
         if (listaTGIEscritorioVO != null && listaTGIEscritorioVO.length > 0)
             {
+            boolean abriuGrupo = false;
             for(int j = 0; j < listaTGIEscritorioVO.length ; j++)
                 {
                 tgiEscritorioVO = listaTGIEscritorioVO[j];
@@ -752,7 +760,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                 // code, including zero, is matched.
                 if(tgiEscritorioVO != null)
                     {
-                    if (j == 0)
+                    if (!abriuGrupo)
                         {
                         if (concatenou)
                             {
@@ -768,12 +776,13 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                         whereClause.append(" OR ");
                         }
                     whereClause.append(" CD_ESCRITORIO = ").append(tgiEscritorioVO.getCd_escritorio());
-                    if ((j + 1) == listaTGIEscritorioVO.length)
-                        {
-                        whereClause.append(")");
-                        }
+                    abriuGrupo = true;
                     concatenou = true;
                     }
+                }
+            if (abriuGrupo)
+                {
+                whereClause.append(")");
                 }
             }
         
