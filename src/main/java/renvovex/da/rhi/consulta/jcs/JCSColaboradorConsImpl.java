@@ -10,12 +10,6 @@ import renvovex.da.rh.colaborador.ContatoEmergenciaVO;
 import renvovex.da.rh.colaborador.ElogioPunicaoVO;
 import renvovex.da.rh.colaborador.FormacaoVO;
 import renvovex.da.rh.dependente.DependenteVO;
-import renvovex.da.rh.ejb.manager.ColaboradorSessionRemote;
-import renvovex.da.rh.ejb.natural.ColaboradorAdabasSessionRemote;
-import renvovex.da.rh.ejb.natural.ContatoEmergenciaAdabasSessionRemote;
-import renvovex.da.rh.ejb.natural.DependenteAdabasSessionRemote;
-import renvovex.da.rh.ejb.natural.ElogioPunicaoAdabasSessionRemote;
-import renvovex.da.rh.ejb.natural.FormacaoAdabasSessionRemote;
 import renvovex.da.rhi.consulta.jcx.DBColaborador;
 import renvovex.da.rhi.consulta.jcx.EJBColaboradorAdabasSession;
 import renvovex.da.rhi.consulta.jcx.EJBColaboradorSession;
@@ -49,8 +43,7 @@ import javax.sql.RowSet;
 /**
  * Query facade for collaborator (colaborador) data. It combines remote session beans, SQL list
  * queries through dbColaborador and a direct Adabas call over an EntireX broker. The session
- * fields are typed as controls and cast to their remote interfaces at each call, so each field
- * must hold an object that implements that interface.
+ * fields are typed as controls, which extend the beans' remote interfaces.
  */
 public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 	{
@@ -84,7 +77,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 		{
 
 		// Delegates directly; no extra properties are loaded for the returned history.
-		ColaboradorVO[] aux = ((ColaboradorSessionRemote) ejbColaboradorSession).obterHistoricoMatriculaColaborador(colaboradorVO);
+		ColaboradorVO[] aux = ejbColaboradorSession.obterHistoricoMatriculaColaborador(colaboradorVO);
 
 		return aux;
 		}
@@ -96,7 +89,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                                                ColaboradorPropertyToLoadVO propertyToLoadVO) 
                                        throws Exception {
                                            
-        ColaboradorVO aux = ((ColaboradorSessionRemote) ejbColaboradorSession).obterDadosColaborador(colaboradorVO, propertyToLoadVO);
+        ColaboradorVO aux = ejbColaboradorSession.obterDadosColaborador(colaboradorVO, propertyToLoadVO);
         // Fills in the related objects that the caller asked for in propertyToLoadVO. A null
         // propertyToLoadVO returns the VO as the session produced it.
         aux = inicializaColaborador(aux, propertyToLoadVO);
@@ -111,7 +104,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                                                             ColaboradorPropertyToLoadVO propertyToLoadVO) 
                                                      throws Exception {
                                                          
-        ColaboradorVO aux = ((ColaboradorSessionRemote) ejbColaboradorSession).obterDadosColaboradorPorLogonUnico(colaboradorVO, propertyToLoadVO);
+        ColaboradorVO aux = ejbColaboradorSession.obterDadosColaboradorPorLogonUnico(colaboradorVO, propertyToLoadVO);
         aux = inicializaColaborador(aux, propertyToLoadVO);
         return aux;
         
@@ -120,7 +113,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
     public ColaboradorVO obterColaborador(ColaboradorVO colaboradorVO) throws Exception
         {
         
-        ColaboradorVO aux = ((ColaboradorSessionRemote) ejbColaboradorSession).obterColaborador(colaboradorVO);
+        ColaboradorVO aux = ejbColaboradorSession.obterColaborador(colaboradorVO);
         // The by-id lookups without a property set always load company, office, area and country.
         inicializaColaborador(aux, getPropertyToLoadDefault());
         return aux;
@@ -132,7 +125,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
      */
     public void validaColaborador(ColaboradorVO colaboradorVO) throws Exception {
         
-        ((ColaboradorSessionRemote) ejbColaboradorSession).validaColaborador(colaboradorVO);
+        ejbColaboradorSession.validaColaborador(colaboradorVO);
         
     }
     
@@ -142,7 +135,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
     public ColaboradorVO obterColaboradorPorLogonUnico(ColaboradorVO colaboradorVO) throws Exception
         {
 
-        ColaboradorVO aux = ((ColaboradorSessionRemote) ejbColaboradorSession).obterColaboradorPorLogonUnico(colaboradorVO);
+        ColaboradorVO aux = ejbColaboradorSession.obterColaboradorPorLogonUnico(colaboradorVO);
         inicializaColaborador(aux, getPropertyToLoadDefault());
         return aux;
         
@@ -261,7 +254,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 
     public ColaboradorVO obterListaRamalTelefonicoColaborador(ColaboradorVO colaboradorVO) throws Exception
         {
-        return ((ColaboradorSessionRemote)ejbColaboradorSession).obterListaRamalTelefonicoColaborador(colaboradorVO);
+        return ejbColaboradorSession.obterListaRamalTelefonicoColaborador(colaboradorVO);
         }
 
     /* (non-Javadoc)
@@ -269,7 +262,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
      */
     public ColaboradorVO obterEmailColaborador(ColaboradorVO colaboradorVO) throws Exception    {
 
-        return ((ColaboradorSessionRemote)ejbColaboradorSession).obterEmailColaborador(colaboradorVO);
+        return ejbColaboradorSession.obterEmailColaborador(colaboradorVO);
 
         }
     
@@ -900,57 +893,57 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
         // Companies below 500 use the standard query. Others, including a null company, use the MD
         // variant.
         if(colaboradorVO.getEmpresa()!=null&& colaboradorVO.getEmpresa().getCd_empresa()< 500){
-            return ((FormacaoAdabasSessionRemote)ejbFormacaoSession).obterListaFormacaoColaborador(colaboradorVO);
+            return ejbFormacaoSession.obterListaFormacaoColaborador(colaboradorVO);
         }else{
-            return ((FormacaoAdabasSessionRemote)ejbFormacaoSession).obterListaFormacaoColaboradorMD(colaboradorVO);
+            return ejbFormacaoSession.obterListaFormacaoColaboradorMD(colaboradorVO);
         }
     }
 
 	public ContatoEmergenciaVO[] obterListaContatoEmergenciaColaborador(ColaboradorVO colaboradorVO) throws Exception 
 		{
-		return ((ContatoEmergenciaAdabasSessionRemote)ejbContatoEmergenciaSession).obterListaContatoEmergenciaColaborador(colaboradorVO);
+		return ejbContatoEmergenciaSession.obterListaContatoEmergenciaColaborador(colaboradorVO);
 		}
 
 	public ElogioPunicaoVO[] obterListaElogioPunicaoColaborador(ColaboradorVO colaboradorVO) throws Exception 
 		{
-		return ((ElogioPunicaoAdabasSessionRemote)ejbElogioPunicaoSession).obterListaElogioPunicaoColaborador(colaboradorVO);
+		return ejbElogioPunicaoSession.obterListaElogioPunicaoColaborador(colaboradorVO);
 		}
 
     public ColaboradorVO[] obterListaGerencialElogioPunicaoColaborador(ColaboradorVO colaboradorVO) throws Exception 
         {
-        return ((ElogioPunicaoAdabasSessionRemote)ejbElogioPunicaoSession).obterListaColaboradorGerencialElogioPunicao(colaboradorVO);
+        return ejbElogioPunicaoSession.obterListaColaboradorGerencialElogioPunicao(colaboradorVO);
         }
 
 	
     public DependenteVO[] obterListaDependentesImpostoRendaColaborador(ColaboradorVO colaboradorVO) throws Exception
         {
-        DependenteVO[] listaDependenteVO = ((DependenteAdabasSessionRemote)ejbDependenteAdabasSession).
+        DependenteVO[] listaDependenteVO = ejbDependenteAdabasSession.
         obterListaDependenteImpostoRendaColaborador(colaboradorVO);
         return listaDependenteVO;
         }
     
     public ColaboradorVO obterDadosDocumentaisColaborador(ColaboradorVO colaboradorVO) throws Exception {
-        return ((ColaboradorAdabasSessionRemote) ejbColaboradorAdabasSession).obterDadosDocumentaisColaborador(colaboradorVO);
+        return ejbColaboradorAdabasSession.obterDadosDocumentaisColaborador(colaboradorVO);
     }
  
     public ColaboradorVO obterDadosFuncionaisColaborador(ColaboradorVO colaboradorVO) throws Exception {
         // The function lookup takes the VO returned by the first call, so the order of these two
         // calls matters.
-        colaboradorVO = ((ColaboradorAdabasSessionRemote) ejbColaboradorAdabasSession).obterDadosFuncionaisColaborador(colaboradorVO);
-        colaboradorVO.setFuncao(((ColaboradorAdabasSessionRemote) ejbColaboradorAdabasSession).obterFuncaoColaborador(colaboradorVO));
+        colaboradorVO = ejbColaboradorAdabasSession.obterDadosFuncionaisColaborador(colaboradorVO);
+        colaboradorVO.setFuncao(ejbColaboradorAdabasSession.obterFuncaoColaborador(colaboradorVO));
         return colaboradorVO;
     }
  
     public ColaboradorVO obterNaturalidadeColaborador(ColaboradorVO colaboradorVO) throws Exception {
-        return ((ColaboradorAdabasSessionRemote) ejbColaboradorAdabasSession).obterNaturalidadeColaborador(colaboradorVO);
+        return ejbColaboradorAdabasSession.obterNaturalidadeColaborador(colaboradorVO);
     }
  
     public ColaboradorVO[] obterListaColaboradorQAF(ColaboradorVO colaboradorVO) throws Exception {
-        return ((ColaboradorAdabasSessionRemote) ejbColaboradorAdabasSession).obterListaColaboradorQAF(colaboradorVO);
+        return ejbColaboradorAdabasSession.obterListaColaboradorQAF(colaboradorVO);
     }
  
     public ColaboradorVO obterQAFColaborador(ColaboradorVO colaboradorVO) throws Exception {
-        colaboradorVO = ((ColaboradorAdabasSessionRemote) ejbColaboradorAdabasSession).obterQAFColaborador(colaboradorVO);
+        colaboradorVO = ejbColaboradorAdabasSession.obterQAFColaborador(colaboradorVO);
         return colaboradorVO;
     }
  

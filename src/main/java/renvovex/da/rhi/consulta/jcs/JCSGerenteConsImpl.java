@@ -4,8 +4,6 @@ import com.bea.control.ControlSource;
 import com.bea.control.DatabaseFilter;
 
 import renvovex.da.rh.colaborador.ColaboradorVO;
-import renvovex.da.rh.ejb.manager.GerenteSessionRemote;
-import renvovex.da.rh.ejb.natural.GerenteAdabasSessionRemote;
 import renvovex.da.rh.gerente.TipoGerenciaVO;
 import renvovex.da.rhi.consulta.jcx.DBTipoGerencia;
 import renvovex.da.rhi.consulta.jcx.EJBGerenteAdabasSession;
@@ -59,14 +57,14 @@ public class JCSGerenteConsImpl implements JCSGerenteCons, ControlSource {
                                                    TipoGerenciaVO tipoGerenciaVO)
         throws Exception
     {
-        ColaboradorVO[] listaColaborador = ((GerenteSessionRemote) ejbGerenteSession).obterListaGerenteFormal(tgiAreaResponsabilidadeVO,
+        ColaboradorVO[] listaColaborador = ejbGerenteSession.obterListaGerenteFormal(tgiAreaResponsabilidadeVO,
                                                                                           margemVO,
                                                                                           tipoGerenciaVO);
 
         // Each manager from the bean is replaced in place by obterColaborador's result, so the
         // caller gets fully loaded collaborators in the bean's order.
         for ( int i = 0 ; i < listaColaborador.length ; i++ )
-            listaColaborador[i] = (ColaboradorVO) jcsColaboradorCons.obterColaborador((ColaboradorVO) listaColaborador[i]);
+            listaColaborador[i] = jcsColaboradorCons.obterColaborador(listaColaborador[i]);
 
         return listaColaborador;
     }
@@ -107,7 +105,7 @@ public class JCSGerenteConsImpl implements JCSGerenteCons, ControlSource {
 
         // Unlike obterListaGerenteFormal, these entries are returned as the bean gives them,
         // without obterColaborador.
-        ColaboradorVO[] listaColaborador = ((GerenteSessionRemote) ejbGerenteSession).obterListaGerenteFormal(areaResponsabilidadeVO,
+        ColaboradorVO[] listaColaborador = ejbGerenteSession.obterListaGerenteFormal(areaResponsabilidadeVO,
                                                                                                                margemVO,
                                                                                                                null);
 
@@ -139,11 +137,11 @@ public class JCSGerenteConsImpl implements JCSGerenteCons, ControlSource {
     }
     
 	public java.util.Map obterListaNovosGerentes() throws Exception {
-		Map dados = ((GerenteAdabasSessionRemote)ejbGerenteAdabasSession).obterListaNovosGerentes();
+		Map dados = ejbGerenteAdabasSession.obterListaNovosGerentes();
 		// Only the first key is read, and it must be a ColaboradorVO[]; an empty map throws here.
 		ColaboradorVO colaboradores[] = (ColaboradorVO[])dados.keySet().toArray()[0];
 		for ( int i = 0 ; i < colaboradores.length ; i++ ) {
-			inicializa((ColaboradorVO)colaboradores[i]);
+			inicializa(colaboradores[i]);
 		}
 		// The array is the same object as the key and was updated in place, so this rebinds that
 		// key to the first value.
