@@ -77,9 +77,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 		{
 
 		// Delegates directly; no extra properties are loaded for the returned history.
-		ColaboradorVO[] aux = ejbColaboradorSession.obterHistoricoMatriculaColaborador(colaboradorVO);
-
-		return aux;
+		return ejbColaboradorSession.obterHistoricoMatriculaColaborador(colaboradorVO);
 		}
 
     /* (non-Javadoc)
@@ -92,8 +90,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
         ColaboradorVO aux = ejbColaboradorSession.obterDadosColaborador(colaboradorVO, propertyToLoadVO);
         // Fills in the related objects that the caller asked for in propertyToLoadVO. A null
         // propertyToLoadVO returns the VO as the session produced it.
-        aux = inicializaColaborador(aux, propertyToLoadVO);
-        return aux;
+        return inicializaColaborador(aux, propertyToLoadVO);
         
     }
 
@@ -105,8 +102,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
                                                      throws Exception {
                                                          
         ColaboradorVO aux = ejbColaboradorSession.obterDadosColaboradorPorLogonUnico(colaboradorVO, propertyToLoadVO);
-        aux = inicializaColaborador(aux, propertyToLoadVO);
-        return aux;
+        return inicializaColaborador(aux, propertyToLoadVO);
         
     }
 
@@ -844,15 +840,6 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
             listaColaboradores.add(colaboradorVO);
             }
         
-        ColaboradorVO[] listaColaboradorVO = new ColaboradorVO[listaColaboradores.size()];
-        
-        
-        
-        for(int i = 0; i < listaColaboradores.size(); i++)
-            {
-            listaColaboradorVO[i] = (ColaboradorVO)listaColaboradores.get(i);
-            }
-
         return (ColaboradorVO[])listaColaboradores.toArray(new ColaboradorVO[listaColaboradores.size()]);
         }
 
@@ -873,15 +860,6 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
             colaboradorVO.setNm_abreviado(rs.getString("NM_ABREV_COLABORADOR"));
             colaboradorVO.setLogon_Unico(rs.getString("LOGON_UNICO_COLABORADOR"));
             listaColaboradores.add(colaboradorVO);
-            }
-
-        ColaboradorVO[] listaColaboradorVO = new ColaboradorVO[listaColaboradores.size()];
-
-
-
-        for(int i = 0; i < listaColaboradores.size(); i++)
-            {
-            listaColaboradorVO[i] = (ColaboradorVO)listaColaboradores.get(i);
             }
 
         return (ColaboradorVO[])listaColaboradores.toArray(new ColaboradorVO[listaColaboradores.size()]);
@@ -917,9 +895,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 	
     public DependenteVO[] obterListaDependentesImpostoRendaColaborador(ColaboradorVO colaboradorVO) throws Exception
         {
-        DependenteVO[] listaDependenteVO = ejbDependenteAdabasSession.
-        obterListaDependenteImpostoRendaColaborador(colaboradorVO);
-        return listaDependenteVO;
+        return ejbDependenteAdabasSession.obterListaDependenteImpostoRendaColaborador(colaboradorVO);
         }
     
     public ColaboradorVO obterDadosDocumentaisColaborador(ColaboradorVO colaboradorVO) throws Exception {
@@ -943,8 +919,7 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
     }
  
     public ColaboradorVO obterQAFColaborador(ColaboradorVO colaboradorVO) throws Exception {
-        colaboradorVO = ejbColaboradorAdabasSession.obterQAFColaborador(colaboradorVO);
-        return colaboradorVO;
+        return ejbColaboradorAdabasSession.obterQAFColaborador(colaboradorVO);
     }
  
     public ColaboradorVO[] obterListaNovosEmpregadosVO(DatabaseFilter filter) throws Exception {

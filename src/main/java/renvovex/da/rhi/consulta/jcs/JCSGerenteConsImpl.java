@@ -105,11 +105,9 @@ public class JCSGerenteConsImpl implements JCSGerenteCons, ControlSource {
 
         // Unlike obterListaGerenteFormal, these entries are returned as the bean gives them,
         // without obterColaborador.
-        ColaboradorVO[] listaColaborador = ejbGerenteSession.obterListaGerenteFormal(areaResponsabilidadeVO,
-                                                                                                               margemVO,
-                                                                                                               null);
-
-        return listaColaborador;
+        return ejbGerenteSession.obterListaGerenteFormal(areaResponsabilidadeVO,
+                                                         margemVO,
+                                                         null);
     }
 
     public boolean colaboradorIsGerente(ColaboradorVO colaboradorVO)
