@@ -63,8 +63,8 @@ public interface  JCSColaboradorCons extends Control
 	public RowSet obterListaColaborador(
 										TGIEmpresaVO tgiEmpresaVO,
 										TGIAreaResponsabilidadeVO tgiAreaResponsabilidadeVO,
-										long cd_colaborador,
-										String nm_colaborador,
+										long nu_matricula,
+										String nm_abrev,
 										DatabaseFilter filter) throws Exception;	
 	/**
 	 * Obtém o email do colaborador.
@@ -75,16 +75,16 @@ public interface  JCSColaboradorCons extends Control
 											ColaboradorVO colaboradorVOPar) throws Exception;
 	
 	/**
-	 * Takes the requesting collaborator first and an active-only flag, and has no DatabaseFilter,
-	 * unlike obterListaColaborador.
+	 * Takes the requesting collaborator first and a flag that keeps to the lotação area, and has
+	 * no DatabaseFilter, unlike obterListaColaborador.
 	 */
 	public RowSet obterListaColaboradorEmpresaIBPorPerfilAcesso(ColaboradorVO colaboradorVO, 
 														TGIEmpresaVO tgiEmpresa,
-														long cd_colaborador,
-														String nm_colaborador,
-														boolean bl_ativo) throws Exception;
+														long nu_matricula,
+														String nm_abrev,
+														boolean somenteAreaRespLotacao) throws Exception;
 	
-	public TGIAreaResponsabilidadeVO[] obterListaAreaRespAutorizadaColaborador(ColaboradorVO colaborador,boolean Ativo) throws Exception;
+	public TGIAreaResponsabilidadeVO[] obterListaAreaRespAutorizadaColaborador(ColaboradorVO colaborador,boolean somenteAreaRespLotacao) throws Exception;
 	public ContatoEmergenciaVO[] obterListaContatoEmergenciaColaborador(ColaboradorVO colaboradorVO)throws Exception;
 	public ElogioPunicaoVO[] obterListaElogioPunicaoColaborador(ColaboradorVO colaboradorVO)throws Exception;
 	public ColaboradorVO obterDadosDocumentaisColaborador(ColaboradorVO colaborador)throws Exception;
@@ -98,9 +98,9 @@ public interface  JCSColaboradorCons extends Control
 	public FormacaoVO[]	obterListaFormacaoColaborador(ColaboradorVO colaboradorDesejado)throws Exception;
 	public RowSet obterListaColaboradorPorSituacaoFuncional(
 						TGIAreaResponsabilidadeVO[] tgiAreaResponsabilidadeVOPar,
-						TGIEmpresaVO[] tgiEmpresaVOPar,long cd_colaboradorPar,
-						String nm_colaboradorPar,
-						boolean bl_ativoPar,int cd_tipoSituacaoFuncional_Par,
+						TGIEmpresaVO[] tgiEmpresaVOPar,long nu_matricula,
+						String nm_abrev,
+						boolean somenteAreaRespLotacao,int filtroSituacaoFuncional,
 						DatabaseFilter filter)throws Exception;
 	
 	/**
@@ -116,7 +116,7 @@ public interface  JCSColaboradorCons extends Control
 	public ColaboradorVO[] obterListaColaboradorVOPor(TGIAreaResponsabilidadeVO[] areasResponsabilidadePar, 
 			TGIEmpresaVO[] empresasPar,long numMatricula, 
 			String nomeColaborador,
-			boolean somenteAtivos,boolean inclueDuplicadoPar,DatabaseFilter filter) throws Exception;
+			boolean inativos,boolean somenteAreaRespLotacao,DatabaseFilter filter) throws Exception;
 	
 	/**
 	 * Value-object form of obterListaColaboradorPorLocalidade; same arguments except that this one
@@ -124,23 +124,23 @@ public interface  JCSColaboradorCons extends Control
 	 */
 	public ColaboradorVO[] obterListaColaboradorVOPorLocalidade(TGIEmpresaVO[] empresas,
 			TGIAreaResponsabilidadeVO[] areasResponsabilidade,
-			TGIEscritorioVO[] escritorios,MargemVO margem,boolean bl_ativo, int cd_situacaFuncional)throws Exception;
+			TGIEscritorioVO[] escritorios,MargemVO margem,boolean somenteAreaRespLotacao, int filtroSituacaoFuncional)throws Exception;
 	
 	/**
-	 * A cd_situacaFuncional int and a bl_ativo flag are both passed, like
+	 * A filtroSituacaoFuncional int and a somenteAreaRespLotacao flag are both passed, like
 	 * obterListaColaboradorPorSituacaoFuncional.
 	 */
 	public RowSet obterListaColaboradorPorLocalidade(TGIEmpresaVO[] empresas,
 			TGIAreaResponsabilidadeVO[] areasResponsabilidade,
-			TGIEscritorioVO[] escritorios,MargemVO margem,boolean bl_ativo,
-			int cd_situacaFuncional,
+			TGIEscritorioVO[] escritorios,MargemVO margem,boolean somenteAreaRespLotacao,
+			int filtroSituacaoFuncional,
 			DatabaseFilter filter)
 	throws Exception;
 	
 	public RowSet obterListaColaboradorPor(TGIAreaResponsabilidadeVO[] areasResponsabilidadePar, 
                                            TGIEmpresaVO[] empresasPar,long numMatricula,
                                            String nomeColaborador,
-                                           boolean somenteAtivos,boolean inclueDuplicadoPar,DatabaseFilter filter) throws Exception;
+                                           boolean inativos,boolean somenteAreaRespLotacao,DatabaseFilter filter) throws Exception;
 	
 	/**
 	 * Both this method and obterDadosColaborador take a ColaboradorPropertyToLoadVO alongside the
