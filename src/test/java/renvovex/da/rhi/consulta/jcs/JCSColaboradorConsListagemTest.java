@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static renvovex.da.rhi.consulta.exemplo.Exemplo.diasAtras;
 import static renvovex.da.rhi.consulta.exemplo.Exemplo.insereColaborador;
+import static renvovex.da.rhi.consulta.jcs.JCSColaboradorConsImpl.FILTRO_COLABORADOR_ATIVO;
+import static renvovex.da.rhi.consulta.jcs.JCSColaboradorConsImpl.FILTRO_COLABORADOR_INATIVO;
+import static renvovex.da.rhi.consulta.jcs.JCSColaboradorConsImpl.FILTRO_COLABORADOR_TODOS;
 
 import com.bea.control.DatabaseFilter;
 
@@ -25,7 +28,7 @@ import java.util.List;
 import javax.sql.DataSource;
 
 /**
- * C13-C17: the listings over COLABORADOR.
+ * The listings over COLABORADOR.
  */
 class JCSColaboradorConsListagemTest
 {
@@ -128,15 +131,15 @@ class JCSColaboradorConsListagemTest
 	@Test
 	void listaPorSituacaoFuncional() throws Exception
 	{
-		assertEquals(List.of(1L, 2L), matriculas(colaboradores.obterListaColaboradorPorSituacaoFuncional(null, null, 0, null, false, 1, null)));
-		assertEquals(List.of(3L, 4L), matriculas(colaboradores.obterListaColaboradorPorSituacaoFuncional(null, null, 0, null, false, 2, null)));
-		assertEquals(List.of(1L, 2L, 3L, 4L), matriculas(colaboradores.obterListaColaboradorPorSituacaoFuncional(null, null, 0, null, false, 3, null)));
+		assertEquals(List.of(1L, 2L), matriculas(colaboradores.obterListaColaboradorPorSituacaoFuncional(null, null, 0, null, false, FILTRO_COLABORADOR_ATIVO, null)));
+		assertEquals(List.of(3L, 4L), matriculas(colaboradores.obterListaColaboradorPorSituacaoFuncional(null, null, 0, null, false, FILTRO_COLABORADOR_INATIVO, null)));
+		assertEquals(List.of(1L, 2L, 3L, 4L), matriculas(colaboradores.obterListaColaboradorPorSituacaoFuncional(null, null, 0, null, false, FILTRO_COLABORADOR_TODOS, null)));
 	}
 
 	@Test
 	void listaPorLocalidade() throws Exception
 	{
-		ColaboradorVO[] lista = colaboradores.obterListaColaboradorVOPorLocalidade(null, null, new TGIEscritorioVO[] { escritorio(1) }, margem("P"), false, 3);
+		ColaboradorVO[] lista = colaboradores.obterListaColaboradorVOPorLocalidade(null, null, new TGIEscritorioVO[] { escritorio(1) }, margem("P"), false, FILTRO_COLABORADOR_TODOS);
 		assertEquals(List.of(4L), matriculas(lista));
 		assertEquals(600, lista[0].getEmpresa().getCd_empresa());
 	}
@@ -144,9 +147,9 @@ class JCSColaboradorConsListagemTest
 	@Test
 	void localidadeMargemPorEmpresaEEscritoriosComOr() throws Exception
 	{
-		assertEquals(List.of(1L, 2L, 3L), matriculas(colaboradores.obterListaColaboradorPorLocalidade(null, null, null, margem("B"), false, 3, null)));
+		assertEquals(List.of(1L, 2L, 3L), matriculas(colaboradores.obterListaColaboradorPorLocalidade(null, null, null, margem("B"), false, FILTRO_COLABORADOR_TODOS, null)));
 		TGIEscritorioVO[] escritorios = { escritorio(1), escritorio(3) };
-		assertEquals(List.of(1L, 3L, 4L), matriculas(colaboradores.obterListaColaboradorPorLocalidade(null, null, escritorios, null, false, 3, null)));
+		assertEquals(List.of(1L, 3L, 4L), matriculas(colaboradores.obterListaColaboradorPorLocalidade(null, null, escritorios, null, false, FILTRO_COLABORADOR_TODOS, null)));
 	}
 
 	@Test

@@ -40,7 +40,7 @@ import java.util.List;
 import javax.sql.DataSource;
 
 /**
- * C1-C12: the jobs that go through the RH session beans, TGI and RHGNATRZ.
+ * The jobs that go through the RH session beans, TGI and RHGNATRZ.
  */
 class JCSColaboradorConsTest
 {

@@ -29,7 +29,7 @@ import java.util.Map;
 import javax.sql.DataSource;
 
 /**
- * G1-G5: the gerente control.
+ * The gerente control.
  */
 class JCSGerenteConsTest
 {
