@@ -78,6 +78,6 @@ public interface JCSGerenteCons extends Control
      * Raw Map without generics, so callers cast keys and values themselves; the implementation
      * reads a ColaboradorVO[] as its first key.
      */
-    public java.util.Map obterListaNovosGerentes()
+    public Map obterListaNovosGerentes()
         throws Exception;
 }

@@ -134,7 +134,7 @@ public class JCSGerenteConsImpl implements JCSGerenteCons, ControlSource {
         }
     }
     
-	public java.util.Map obterListaNovosGerentes() throws Exception {
+	public Map obterListaNovosGerentes() throws Exception {
 		Map dados = ejbGerenteAdabasSession.obterListaNovosGerentes();
 		// Only the first key is read, and it must be a ColaboradorVO[]; an empty map throws here.
 		ColaboradorVO colaboradores[] = (ColaboradorVO[])dados.keySet().toArray()[0];
