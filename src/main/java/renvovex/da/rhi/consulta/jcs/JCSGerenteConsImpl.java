@@ -58,8 +58,8 @@ public class JCSGerenteConsImpl implements JCSGerenteCons, ControlSource {
         throws Exception
     {
         ColaboradorVO[] listaColaborador = ejbGerenteSession.obterListaGerenteFormal(tgiAreaResponsabilidadeVO,
-                                                                                          margemVO,
-                                                                                          tipoGerenciaVO);
+                                                                                     margemVO,
+                                                                                     tipoGerenciaVO);
 
         // Each manager from the bean is replaced in place by obterColaborador's result, so the
         // caller gets fully loaded collaborators in the bean's order.
